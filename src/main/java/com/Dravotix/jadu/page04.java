@@ -92,11 +92,11 @@ public class page04 extends AppCompatActivity {
 
 
 
-        // This button steps backward. From 0 it lands on 20 % 13 = 7. Otherwise it decrements, and
+        // This button steps backward. From 0 it wraps to the last, 12. Otherwise it decrements, and
         // only values of 1 or more reach that branch, so the index stays within 0..12.
         btn_next.setOnClickListener(v -> {
             if(current_img==0){
-                current_img=21;
+                current_img=images.length;
                 current_img--;
                 current_img = current_img % images.length;
                 img_view.setImageResource(images[current_img]);

@@ -97,11 +97,11 @@ public class page1 extends AppCompatActivity {
 
 
 
-        // This button moves backward through images. From 0 it goes to 20 % 16 = 4. From any index
-        // of 1 or more it decrements, keeping the index within 0..15.
+        // This button moves backward through images. From 0 it wraps to the last, 15. From any
+        // index of 1 or more it decrements, keeping the index within 0..15.
         btn_next.setOnClickListener(v -> {
             if(current_img==0){
-                current_img=21;
+                current_img=images.length;
                 current_img--;
                 current_img = current_img % images.length;
                 img_view.setImageResource(images[current_img]);

@@ -89,11 +89,11 @@ public class page2 extends AppCompatActivity {
 
 
 
-        // This button steps backward. From 0 it lands on 20 % 13 = 7. Otherwise the decrement
+        // This button steps backward. From 0 it wraps to the last, 12. Otherwise the decrement
         // starts from at least 1, so the index stays in 0..12.
         btn_next.setOnClickListener(v -> {
             if(current_img==0){
-                current_img=21;
+                current_img=images.length;
                 current_img--;
                 current_img = current_img % images.length;
                 img_view.setImageResource(images[current_img]);

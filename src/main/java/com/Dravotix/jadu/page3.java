@@ -87,11 +87,11 @@ public class page3 extends AppCompatActivity {
 
 
 
-        // This button goes backward. From 0 it reaches 20 % 13 = 7. Otherwise it decrements from 1
-        // or more, keeping the index in 0..12.
+        // This button goes backward. From 0 it wraps to the last, 12. Otherwise it decrements
+        // from 1 or more, keeping the index in 0..12.
         btn_next.setOnClickListener(v -> {
             if(current_img==0){
-                current_img=21;
+                current_img=images.length;
                 current_img--;
                 current_img = current_img % images.length;
                 img_view.setImageResource(images[current_img]);

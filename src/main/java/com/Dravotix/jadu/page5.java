@@ -101,9 +101,9 @@ public class page5 extends AppCompatActivity {
 
         });
         btn_next.setOnClickListener(view -> {
-            // From index 0 this lands on (21 - 1) % 13 = 7, not on the last image.
+            // From index 0 this wraps to the last image.
             if (current_img == 0) {
-                current_img = 21;
+                current_img = images.length;
                 current_img--;
                 current_img = current_img % images.length;
                 img_view.setImageResource(images[current_img]);

@@ -84,7 +84,8 @@ public class page6 extends AppCompatActivity {
 
             @Override
             public void onFinish() {
-                // Runs once after 8 seconds unless cancelled, and only shows a toast.
+                // Runs once after 8 seconds unless cancelled.
+                interstitialAd.show();
                 Toast.makeText(page6.this, "Full Screen AD",Toast.LENGTH_SHORT).show();
             }
         }.start();
@@ -103,10 +104,10 @@ public class page6 extends AppCompatActivity {
             timer.cancel();
         });
         btn_next.setOnClickListener(view -> {
-            // From index 0 the next button lands on (21 - 1) % 13 = 7; otherwise it steps back by
+            // From index 0 the next button wraps to the last image; otherwise it steps back by
             // one.
             if (current_img == 0) {
-                current_img = 21;
+                current_img = images.length;
                 current_img--;
                 current_img = current_img % images.length;
                 img_view.setImageResource(images[current_img]);
