@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String LINK = "https://play.google.com/store/apps/details?id=com.Dravotix.jadu.com.Dravotix.jadu";
+    private static final int[] CARDS = {R.id.page1, R.id.page2, R.id.page3, R.id.page4, R.id.page5, R.id.page6};
     private MainActivity activity;
 
     @Before
@@ -30,7 +31,7 @@ public class MainActivityTest {
 
     @Test
     public void opensWithSixCardsBannerAndMenu() {
-        for (int id : new int[] {R.id.page1, R.id.page2, R.id.page3, R.id.page4, R.id.page5, R.id.page6}) {
+        for (int id : CARDS) {
             assertTrue(activity.findViewById(id).isShown());
         }
         assertTrue(activity.findViewById(R.id.adView).isShown());
@@ -42,11 +43,10 @@ public class MainActivityTest {
 
     @Test
     public void eachCardOpensItsPageAndFinishesHome() {
-        int[] cards = {R.id.page1, R.id.page2, R.id.page3, R.id.page4, R.id.page5, R.id.page6};
         Class<?>[] pages = {page1.class, page2.class, page3.class, page04.class, page5.class, page6.class};
-        for (int i = 0; i < cards.length; i++) {
+        for (int i = 0; i < CARDS.length; i++) {
             MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-            home.findViewById(cards[i]).performClick();
+            home.findViewById(CARDS[i]).performClick();
             assertEquals(pages[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
             assertTrue(home.isFinishing());
         }
