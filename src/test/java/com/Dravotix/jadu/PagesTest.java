@@ -29,7 +29,7 @@ public class PagesTest {
     private static final int[] LAST = {R.drawable.a15, R.drawable.a27, R.drawable.a39, R.drawable.a51, R.drawable.a63, R.drawable.a75};
 
     private static Activity open(int page) {
-        return (Activity) Robolectric.buildActivity(PAGES[page].asSubclass(Activity.class)).setup().get();
+        return Robolectric.buildActivity(PAGES[page].asSubclass(Activity.class)).setup().get();
     }
 
     private static int shown(Activity page) {
