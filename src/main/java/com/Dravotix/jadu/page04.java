@@ -139,4 +139,12 @@ public class page04 extends AppCompatActivity {
         finish();
         timer.cancel();
     }
+
+    // Leaving by other paths, such as rotation, also stops the timer, so no ad or toast comes
+    // from a page that is gone.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 }

@@ -135,4 +135,12 @@ public class page2 extends AppCompatActivity {
         finish();
         timer.cancel();
     }
+
+    // Leaving by other paths, such as rotation, also stops the timer, so no ad or toast comes
+    // from a page that is gone.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 }

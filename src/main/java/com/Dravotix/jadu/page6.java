@@ -145,4 +145,12 @@ public class page6 extends AppCompatActivity {
         // Cancels the shared timer so its toast does not fire once this page is gone.
         timer.cancel();
     }
+
+    // Leaving by other paths, such as rotation, also stops the timer, so no ad or toast comes
+    // from a page that is gone.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 }

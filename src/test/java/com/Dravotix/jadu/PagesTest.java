@@ -108,6 +108,18 @@ public class PagesTest {
     }
 
     @Test
+    public void destroyingAPageStopsItsTimer() {
+        ShadowLog.clear();
+        int toasts = ShadowToast.shownToastCount();
+        for (Class<?> page : PAGES) {
+            Robolectric.buildActivity(page.asSubclass(Activity.class)).setup().destroy();
+        }
+        wait(10);
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        assertEquals(0, ShadowLog.getLogsForTag("InterstitialAd").size());
+    }
+
+    @Test
     public void bannerLoadsOnPagesOneFourAndSix() {
         for (int p : new int[] {0, 3, 5}) {
             ShadowLog.clear();
