@@ -44,18 +44,18 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
         // Find the AdView in the layout and load a banner ad into it.
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
         // Built once here and reused on every about selection. coustanDailog sets its content
         // again each time.
         coustamDailog = new Dialog(this);
 
-        page1 = (CardView)findViewById(R.id.page1);
-        page2 = (CardView)findViewById(R.id.page2);
-        page3 = (CardView)findViewById(R.id.page3);
-        page4 = (CardView)findViewById(R.id.page4);
-        page5 = (CardView)findViewById(R.id.page5);
-        page6 = (CardView)findViewById(R.id.page6);
+        page1 = findViewById(R.id.page1);
+        page2 = findViewById(R.id.page2);
+        page3 = findViewById(R.id.page3);
+        page4 = findViewById(R.id.page4);
+        page5 = findViewById(R.id.page5);
+        page6 = findViewById(R.id.page6);
 
 
         // Every card starts its page and finishes this activity, so it is gone from the back
@@ -130,7 +130,7 @@ public class MainActivity extends AppCompatActivity {
         // Content and close listener are set again on each call, replacing the previous ones on
         // the same Dialog.
         coustamDailog.setContentView(R.layout.epic_poupe);
-        img_close = (ImageView)coustamDailog.findViewById(R.id.img_close);
+        img_close = coustamDailog.findViewById(R.id.img_close);
         img_close.setOnClickListener(v -> {
 
             coustamDailog.dismiss();

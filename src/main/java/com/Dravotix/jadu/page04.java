@@ -50,7 +50,7 @@ public class page04 extends AppCompatActivity {
         AdRequest adRequest2= new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest2);
 
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
         final TextView counttime = findViewById(R.id.counttime);
@@ -76,10 +76,10 @@ public class page04 extends AppCompatActivity {
             }
         }.start();
 
-        back_ero = (ImageView)findViewById(R.id.back_errow);
-        btn_next = (Button)findViewById(R.id.btn_next);
-        btn_pri = (Button)findViewById(R.id.btn_pri);
-        img_view = (ImageView)findViewById(R.id.img_view);
+        back_ero = findViewById(R.id.back_errow);
+        btn_next = findViewById(R.id.btn_next);
+        btn_pri = findViewById(R.id.btn_pri);
+        img_view = findViewById(R.id.img_view);
 
         back_ero.setOnClickListener(v -> {
             startActivity(new Intent(page04.this,MainActivity.class));

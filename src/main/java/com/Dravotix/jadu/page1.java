@@ -54,7 +54,7 @@ public class page1 extends AppCompatActivity {
         MobileAds.initialize(this,
                 "YOUR_ADMOB_APP_ID");
         // Find the AdView in the layout and load a banner ad into it.
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
 
 
@@ -81,10 +81,10 @@ public class page1 extends AppCompatActivity {
             }
         }.start();
 
-        back_ero = (ImageView)findViewById(R.id.back_errow);
-        btn_next = (Button)findViewById(R.id.btn_next);
-        btn_pri = (Button)findViewById(R.id.btn_pri);
-        img_view = (ImageView)findViewById(R.id.img_view);
+        back_ero = findViewById(R.id.back_errow);
+        btn_next = findViewById(R.id.btn_next);
+        btn_pri = findViewById(R.id.btn_pri);
+        img_view = findViewById(R.id.img_view);
 
         back_ero.setOnClickListener(v -> {
             startActivity(new Intent(page1.this,MainActivity.class));

@@ -71,10 +71,10 @@ public class page3 extends AppCompatActivity {
             }
         }.start();
 
-        back_ero = (ImageView)findViewById(R.id.back_errow);
-        btn_next = (Button)findViewById(R.id.btn_next);
-        btn_pri = (Button)findViewById(R.id.btn_pri);
-        img_view = (ImageView)findViewById(R.id.img_view);
+        back_ero = findViewById(R.id.back_errow);
+        btn_next = findViewById(R.id.btn_next);
+        btn_pri = findViewById(R.id.btn_pri);
+        img_view = findViewById(R.id.img_view);
 
         back_ero.setOnClickListener(v -> {
             startActivity(new Intent(page3.this,MainActivity.class));

@@ -70,7 +70,7 @@ public class page5 extends AppCompatActivity {
         AdRequest request = new AdRequest.Builder().build();
 
         interstitialAd.loadAd(request);
-        final TextView counttime = (TextView)findViewById(R.id.counttime);
+        final TextView counttime = findViewById(R.id.counttime);
         // 9000 ms at 1000 ms ticks; each tick shows counter before incrementing it, so the text
         // counts up from 0.
         timer = new CountDownTimer(9000, 1000) {

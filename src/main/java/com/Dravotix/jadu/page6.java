@@ -73,7 +73,7 @@ public class page6 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final TextView counttime = (TextView)findViewById(R.id.counttime);
+        final TextView counttime = findViewById(R.id.counttime);
         // 8000 ms at 1000 ms ticks; the text shows counter, then counter grows by one.
         timer = new CountDownTimer(8000, 1000) {
             @Override
