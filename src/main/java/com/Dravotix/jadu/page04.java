@@ -47,8 +47,7 @@ public class page04 extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest2= new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest2);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());

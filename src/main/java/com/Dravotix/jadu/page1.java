@@ -49,8 +49,7 @@ public class page1 extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        AdRequest adRequest2= new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest2);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         MobileAds.initialize(this,
                 "YOUR_ADMOB_APP_ID");
         // Find the AdView in the layout and load a banner ad into it.

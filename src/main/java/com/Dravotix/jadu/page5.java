@@ -67,9 +67,7 @@ public class page5 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        AdRequest request = new AdRequest.Builder().build();
-
-        interstitialAd.loadAd(request);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         final TextView counttime = findViewById(R.id.counttime);
         // 9000 ms at 1000 ms ticks; each tick shows counter before incrementing it, so the text
         // counts up from 0.
@@ -94,8 +92,7 @@ public class page5 extends AppCompatActivity {
         img_view = findViewById(R.id.img_view);
 
         back_ero.setOnClickListener(view -> {
-            Intent back_images = new Intent(page5.this, MainActivity.class);
-            startActivity(back_images);
+            startActivity(new Intent(page5.this, MainActivity.class));
             finish();
             timer.cancel();
 

@@ -61,17 +61,14 @@ public class page6 extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        AdRequest request = new AdRequest.Builder().build();
-
-        interstitialAd.loadAd(request);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         MobileAds.initialize(this,
                 "ca-app-pub-0000000000000000~0000000000");
 
         // Banner ad, loaded on its own request, separate from the interstitial.
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         final TextView counttime = findViewById(R.id.counttime);
         // 8000 ms at 1000 ms ticks; the text shows counter, then counter grows by one.
@@ -96,8 +93,7 @@ public class page6 extends AppCompatActivity {
         img_view = findViewById(R.id.img_view);
 
         back_ero.setOnClickListener(view -> {
-            Intent back_images = new Intent(page6.this, MainActivity.class);
-            startActivity(back_images);
+            startActivity(new Intent(page6.this, MainActivity.class));
             finish();
             // Cancelling after finish() still stops the pending onFinish toast from appearing
             // after leaving.
