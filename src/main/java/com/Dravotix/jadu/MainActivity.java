@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity {
         // Find the AdView in the layout and load a banner ad into it.
         AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
-        // Built once here and reused on every about selection. coustanDailog sets its content
+        // Built once here and reused on every about selection. showAboutDialog sets its content
         // again each time.
         coustamDailog = new Dialog(this);
 
@@ -67,11 +67,11 @@ public class MainActivity extends AppCompatActivity {
 
 
         page2.setOnClickListener(v -> {
-           onClick(v);
+           openPage2(v);
         });
 
         page3.setOnClickListener(v -> {
-            onClick2(v);
+            openPage3(v);
         });
 
         page4.setOnClickListener(v -> {
@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity {
 
         page6.setOnClickListener(v -> {
 
-            onClick3(v);
+            openPage6(v);
         });
     }
 
@@ -114,7 +114,7 @@ public class MainActivity extends AppCompatActivity {
                 More();
                 return true;
             case R.id.aboutt:
-                coustanDailog();
+                showAboutDialog();
 
         }
 
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
 
-    public void coustanDailog(){
+    public void showAboutDialog(){
         // Content and close listener are set again on each call, replacing the previous ones on
         // the same Dialog.
         coustamDailog.setContentView(R.layout.epic_poupe);
@@ -179,19 +179,19 @@ public class MainActivity extends AppCompatActivity {
      * Helpers for cards 2, 3 and 6. They keep the same start-then-finish rule as the inline
      * listeners.
      */
-    private void onClick(View v) {
+    private void openPage2(View v) {
         startActivity(new Intent(MainActivity.this,page2.class));
         finish();
 
     }
 
-    private void onClick2(View v) {
+    private void openPage3(View v) {
         startActivity(new Intent(MainActivity.this,page3.class));
         finish();
 
     }
 
-    private void onClick3(View v) {
+    private void openPage6(View v) {
         startActivity(new Intent(MainActivity.this,page6.class));
         finish();
 
