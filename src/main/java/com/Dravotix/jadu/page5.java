@@ -122,13 +122,13 @@ public class page5 extends AppCompatActivity {
     }
 
     public void animation_pre() {
-        Animation Animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
-        btn_pri.startAnimation(Animation);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        btn_pri.startAnimation(animation);
     }
 
     public void animation_next() {
-        Animation Animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
-        btn_next.startAnimation(Animation);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.bounce);
+        btn_next.startAnimation(animation);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.Dravotix.jadu;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -125,13 +126,13 @@ public class page6 extends AppCompatActivity {
     }
 
     public void animation_pre(){
-        android.view.animation.Animation Animation = AnimationUtils.loadAnimation(this,R.anim.bounce);
-        btn_pri.startAnimation(Animation);
+        Animation animation = AnimationUtils.loadAnimation(this,R.anim.bounce);
+        btn_pri.startAnimation(animation);
     }
 
     public void animation_next(){
-        android.view.animation.Animation Animation = AnimationUtils.loadAnimation(this,R.anim.bounce);
-        btn_next.startAnimation(Animation);
+        Animation animation = AnimationUtils.loadAnimation(this,R.anim.bounce);
+        btn_next.startAnimation(animation);
     }
 
     @Override
