@@ -43,11 +43,10 @@ public class MainActivityTest {
 
     @Test
     public void eachCardOpensItsPageAndFinishesHome() {
-        Class<?>[] pages = {page1.class, page2.class, page3.class, page04.class, page5.class, page6.class};
         for (int i = 0; i < CARDS.length; i++) {
             MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
             home.findViewById(CARDS[i]).performClick();
-            assertEquals(pages[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(PagesTest.PAGES[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
             assertTrue(home.isFinishing());
         }
     }

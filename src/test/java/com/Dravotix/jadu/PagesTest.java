@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
-    private static final Class<?>[] PAGES = {page1.class, page2.class, page3.class, page04.class, page5.class, page6.class};
+    static final Class<?>[] PAGES = {page1.class, page2.class, page3.class, page04.class, page5.class, page6.class};
     private static final int[] SECONDS = {5, 7, 5, 5, 9, 8};
     private static final int[] LENGTH = {16, 13, 13, 13, 13, 13};
     private static final int[] FIRST = {R.drawable.a1, R.drawable.a16, R.drawable.a28, R.drawable.a40, R.drawable.a52, R.drawable.a64};
